@@ -2,6 +2,7 @@ package com.lorrilin.micultivo;
 
 import android.util.Log;
 
+import com.jalnenor.bcs.miCultivo.AssetCryptImpl;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Titanium SDK's module description; of its eight values it keeps the module id.
+ */
+package org.appcelerator.kroll;
+
+public class KrollModuleInfo
+{
+	private final String id;
+
+	public KrollModuleInfo(String name, String id, String guid, String version, String description,
+		String author, String license, String copyright)
+	{
+		this.id = id;
+	}
+
+	public String getId()
+	{
+		return id;
+	}
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Titanium SDK's value conversions.
+ */
+package org.appcelerator.titanium.util;
+
+public class TiConvert
+{
+	public static String toString(Object value)
+	{
+		return value == null ? null : value.toString();
+	}
+}
