@@ -113,12 +113,12 @@ public final class MiCultivoApplication extends TiApplication
         // receiver, so an instance method would fail here. A missing or non-public method gives
         // NoSuchMethodException, which is wrapped and rethrown.
         try {
-            Class<?> bootstrapClass;
-            Method bootstrapMethod;
+            Class<?> moduleClass;
+            Method init;
 
-            bootstrapClass = Class.forName("facebook.TiFacebookModule");
-            bootstrapMethod = bootstrapClass.getMethod("onAppCreate", TiApplication.class);
-            bootstrapMethod.invoke(null, this);
+            moduleClass = Class.forName("facebook.TiFacebookModule");
+            init = moduleClass.getMethod("onAppCreate", TiApplication.class);
+            init.invoke(null, this);
         } catch (Throwable t) {
             Log.e(TAG, "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
             Throwable cause = t;
@@ -138,12 +138,12 @@ public final class MiCultivoApplication extends TiApplication
         // the registrations above.
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("Facebook", "facebook", "e4f7ac61-1ee7-44c5-bc27-fa6876e2dce9", "7.3.1", "facebook", "Alex Example and Sam Sample (Appcelerator)", "Apache License Version 2.0", "Copyright (c) 2014 by Alex Example, Copyright (c) 2009-present by Appcelerator"));
         try {
-            Class<?> bootstrapClass;
-            Method bootstrapMethod;
+            Class<?> moduleClass;
+            Method init;
 
-            bootstrapClass = Class.forName("ti.ga.TigaModule");
-            bootstrapMethod = bootstrapClass.getMethod("onAppCreate", TiApplication.class);
-            bootstrapMethod.invoke(null, this);
+            moduleClass = Class.forName("ti.ga.TigaModule");
+            init = moduleClass.getMethod("onAppCreate", TiApplication.class);
+            init.invoke(null, this);
         } catch (Throwable t) {
             Log.e(TAG, "Error invoking: " + "ti.ga.TigaModule" + "." + "onAppCreate" + "()");
             Throwable cause = t;
@@ -157,12 +157,12 @@ public final class MiCultivoApplication extends TiApplication
         }
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("tiga", "ti.ga", "e0babc76-21f5-4fbf-8581-ae0b00235068", "4.0.1", "tiga", "Your Name", "Specify your license", "Copyright (c) 2016 by Your Company"));
         try {
-            Class<?> bootstrapClass;
-            Method bootstrapMethod;
+            Class<?> moduleClass;
+            Method init;
 
-            bootstrapClass = Class.forName("com.tripvi.drawerlayout.DrawerlayoutModule");
-            bootstrapMethod = bootstrapClass.getMethod("onAppCreate", TiApplication.class);
-            bootstrapMethod.invoke(null, this);
+            moduleClass = Class.forName("com.tripvi.drawerlayout.DrawerlayoutModule");
+            init = moduleClass.getMethod("onAppCreate", TiApplication.class);
+            init.invoke(null, this);
         } catch (Throwable t) {
             Log.e(TAG, "Error invoking: " + "com.tripvi.drawerlayout.DrawerlayoutModule" + "." + "onAppCreate" + "()");
             Throwable cause = t;
@@ -181,12 +181,12 @@ public final class MiCultivoApplication extends TiApplication
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-core", "firebase.core", "ab3474fc-9923-4cda-a651-0dfc2ba3ad4c", "2.0.1", "titanium-firebase-core", "Chris Muster", "Apache 2", "Copyright (c) 2017 by Axway Appcelerator"));
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("alarmmanager", "bencoding.alarmmanager", "40b8ff43-40b3-4491-b718-968b88ee0fbb", "1.1.1", "This module provides Titanium access to Androids Alarm Manager functionality", "Taylor Roe", "See include license file", "Copyright (c) 2013 by Taylor Roe"));
         try {
-            Class<?> bootstrapClass;
-            Method bootstrapMethod;
+            Class<?> moduleClass;
+            Method init;
 
-            bootstrapClass = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
-            bootstrapMethod = bootstrapClass.getMethod("onAppCreate", TiApplication.class);
-            bootstrapMethod.invoke(null, this);
+            moduleClass = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
+            init = moduleClass.getMethod("onAppCreate", TiApplication.class);
+            init.invoke(null, this);
         } catch (Throwable t) {
             Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
             Throwable cause = t;
@@ -201,12 +201,12 @@ public final class MiCultivoApplication extends TiApplication
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("titanium-firebase-cloud-messaging", "firebase.cloudmessaging", "61e63a26-50eb-4ec9-9199-aff987a96a67", "1.0.3", "titanium-firebase-cloud-messaging", "Pat Smith", "Apache 2", "Copyright (c) 2018 by Pat Smith"));
         KrollModule.addCustomModuleInfo(new KrollModuleInfo("playservices", "ti.playservices", "32184149-411f-436b-92a8-c6ddb98a5fb6", "11.0.40", "Titanium Google Play Services module.", "", "Apache Public License v2", "Copyright (c) 2017 by Axway Appcelerator"));
         try {
-            Class<?> bootstrapClass;
-            Method bootstrapMethod;
+            Class<?> moduleClass;
+            Method init;
 
-            bootstrapClass = Class.forName("me.direcciona.adwords.android.AdwordsandroidModule");
-            bootstrapMethod = bootstrapClass.getMethod("onAppCreate", TiApplication.class);
-            bootstrapMethod.invoke(null, this);
+            moduleClass = Class.forName("me.direcciona.adwords.android.AdwordsandroidModule");
+            init = moduleClass.getMethod("onAppCreate", TiApplication.class);
+            init.invoke(null, this);
         } catch (Throwable t) {
             Log.e(TAG, "Error invoking: " + "me.direcciona.adwords.android.AdwordsandroidModule" + "." + "onAppCreate" + "()");
             Throwable cause = t;
