@@ -43,7 +43,7 @@ public final class MiCultivoApplication extends TiApplication
             // compile. A missing class only fails here at startup, with ClassNotFoundException.
             runtime.addExternalModule("facebook", (Class) Class.forName("facebook.FacebookBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "facebook.FacebookBootstrap");
+            Log.e(TAG, "Failed to add external module: facebook.FacebookBootstrap");
             // Throwable also catches Errors such as NoClassDefFoundError. Unchecked exceptions are
             // rethrown unchanged, anything else is wrapped, so one missing module stops onCreate
             // instead of letting the app run without it.
@@ -52,55 +52,55 @@ public final class MiCultivoApplication extends TiApplication
         try {
             runtime.addExternalModule("ti.ga", (Class) Class.forName("ti.ga.TigaBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "ti.ga.TigaBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.ga.TigaBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
         try {
             runtime.addExternalModule("com.tripvi.drawerlayout", (Class) Class.forName("com.tripvi.drawerlayout.DrawerlayoutBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "com.tripvi.drawerlayout.DrawerlayoutBootstrap");
+            Log.e(TAG, "Failed to add external module: com.tripvi.drawerlayout.DrawerlayoutBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
         try {
             runtime.addExternalModule("ti.map", (Class) Class.forName("ti.map.MapBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "ti.map.MapBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.map.MapBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
         try {
             runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TitaniumFirebaseAnalyticsBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "firebase.analytics.TitaniumFirebaseAnalyticsBootstrap");
+            Log.e(TAG, "Failed to add external module: firebase.analytics.TitaniumFirebaseAnalyticsBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
         try {
             runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TitaniumFirebaseCoreBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "firebase.core.TitaniumFirebaseCoreBootstrap");
+            Log.e(TAG, "Failed to add external module: firebase.core.TitaniumFirebaseCoreBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
         try {
             runtime.addExternalModule("bencoding.alarmmanager", (Class) Class.forName("bencoding.alarmmanager.AlarmmanagerBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "bencoding.alarmmanager.AlarmmanagerBootstrap");
+            Log.e(TAG, "Failed to add external module: bencoding.alarmmanager.AlarmmanagerBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
         try {
             runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.CloudMessagingBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.CloudMessagingBootstrap");
+            Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.CloudMessagingBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
         try {
             runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
         try {
             runtime.addExternalModule("me.direcciona.adwords.android", (Class) Class.forName("me.direcciona.adwords.android.AdwordsandroidBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "me.direcciona.adwords.android.AdwordsandroidBootstrap");
+            Log.e(TAG, "Failed to add external module: me.direcciona.adwords.android.AdwordsandroidBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
 
@@ -120,7 +120,7 @@ public final class MiCultivoApplication extends TiApplication
             init = moduleClass.getMethod("onAppCreate", TiApplication.class);
             init.invoke(null, this);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
             Throwable cause = t;
             // Unwraps InvocationTargetException so the hook's own exception propagates, not the
             // reflection wrapper. If there is no cause, the wrapper itself is kept.
@@ -145,7 +145,7 @@ public final class MiCultivoApplication extends TiApplication
             init = moduleClass.getMethod("onAppCreate", TiApplication.class);
             init.invoke(null, this);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + "ti.ga.TigaModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: ti.ga.TigaModule.onAppCreate()");
             Throwable cause = t;
             if (t instanceof InvocationTargetException) {
                 if (t.getCause() != null) {
@@ -164,7 +164,7 @@ public final class MiCultivoApplication extends TiApplication
             init = moduleClass.getMethod("onAppCreate", TiApplication.class);
             init.invoke(null, this);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + "com.tripvi.drawerlayout.DrawerlayoutModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: com.tripvi.drawerlayout.DrawerlayoutModule.onAppCreate()");
             Throwable cause = t;
             if (t instanceof InvocationTargetException) {
                 if (t.getCause() != null) {
@@ -188,7 +188,7 @@ public final class MiCultivoApplication extends TiApplication
             init = moduleClass.getMethod("onAppCreate", TiApplication.class);
             init.invoke(null, this);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
             Throwable cause = t;
             if (t instanceof InvocationTargetException) {
                 if (t.getCause() != null) {
@@ -208,7 +208,7 @@ public final class MiCultivoApplication extends TiApplication
             init = moduleClass.getMethod("onAppCreate", TiApplication.class);
             init.invoke(null, this);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + "me.direcciona.adwords.android.AdwordsandroidModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: me.direcciona.adwords.android.AdwordsandroidModule.onAppCreate()");
             Throwable cause = t;
             if (t instanceof InvocationTargetException) {
                 if (t.getCause() != null) {

@@ -42,7 +42,7 @@ public final class MiCultivoApplication extends TiApplication {
             // that one module out.
             runtime.addExternalModule("facebook", (Class) Class.forName("facebook.FacebookBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "facebook.FacebookBootstrap");
+            Log.e(TAG, "Failed to add external module: facebook.FacebookBootstrap");
             // RuntimeExceptions pass through unchanged; checked exceptions and Errors are wrapped
             // so they can be thrown from onCreate.
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
@@ -51,63 +51,63 @@ public final class MiCultivoApplication extends TiApplication {
         try {
             runtime.addExternalModule("ti.ga", (Class) Class.forName("ti.ga.TigaBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "ti.ga.TigaBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.ga.TigaBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("com.tripvi.drawerlayout", (Class) Class.forName("com.tripvi.drawerlayout.DrawerlayoutBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "com.tripvi.drawerlayout.DrawerlayoutBootstrap");
+            Log.e(TAG, "Failed to add external module: com.tripvi.drawerlayout.DrawerlayoutBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("ti.map", (Class) Class.forName("ti.map.MapBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "ti.map.MapBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.map.MapBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TitaniumFirebaseAnalyticsBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "firebase.analytics.TitaniumFirebaseAnalyticsBootstrap");
+            Log.e(TAG, "Failed to add external module: firebase.analytics.TitaniumFirebaseAnalyticsBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TitaniumFirebaseCoreBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "firebase.core.TitaniumFirebaseCoreBootstrap");
+            Log.e(TAG, "Failed to add external module: firebase.core.TitaniumFirebaseCoreBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("bencoding.alarmmanager", (Class) Class.forName("bencoding.alarmmanager.AlarmmanagerBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "bencoding.alarmmanager.AlarmmanagerBootstrap");
+            Log.e(TAG, "Failed to add external module: bencoding.alarmmanager.AlarmmanagerBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.CloudMessagingBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.CloudMessagingBootstrap");
+            Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.CloudMessagingBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("me.direcciona.adwords.android", (Class) Class.forName("me.direcciona.adwords.android.AdwordsandroidBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "me.direcciona.adwords.android.AdwordsandroidBootstrap");
+            Log.e(TAG, "Failed to add external module: me.direcciona.adwords.android.AdwordsandroidBootstrap");
             throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
         }
 
@@ -124,7 +124,7 @@ public final class MiCultivoApplication extends TiApplication {
             Method init = moduleClass.getMethod("onAppCreate", TiApplication.class);
             init.invoke(null, this);
         } catch(Throwable t) {
-            Log.e(TAG, "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
             // Unwraps the reflection wrapper so the exception the hook itself threw is the one
             // logged and rethrown.
             if (t instanceof InvocationTargetException && t.getCause() != null) {
@@ -142,7 +142,7 @@ KrollModule.addCustomModuleInfo(new KrollModuleInfo("Facebook", "facebook","e4f7
             Method init = moduleClass.getMethod("onAppCreate", TiApplication.class);
             init.invoke(null, this);
         } catch(Throwable t) {
-            Log.e(TAG, "Error invoking: " + "ti.ga.TigaModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: ti.ga.TigaModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -156,7 +156,7 @@ KrollModule.addCustomModuleInfo(new KrollModuleInfo("tiga", "ti.ga","e0babc76-21
             Method init = moduleClass.getMethod("onAppCreate", TiApplication.class);
             init.invoke(null, this);
         } catch(Throwable t) {
-            Log.e(TAG, "Error invoking: " + "com.tripvi.drawerlayout.DrawerlayoutModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: com.tripvi.drawerlayout.DrawerlayoutModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -178,7 +178,7 @@ KrollModule.addCustomModuleInfo(new KrollModuleInfo("alarmmanager", "bencoding.a
             Method init = moduleClass.getMethod("onAppCreate", TiApplication.class);
             init.invoke(null, this);
         } catch(Throwable t) {
-            Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -194,7 +194,7 @@ KrollModule.addCustomModuleInfo(new KrollModuleInfo("playservices", "ti.playserv
             Method init = moduleClass.getMethod("onAppCreate", TiApplication.class);
             init.invoke(null, this);
         } catch(Throwable t) {
-            Log.e(TAG, "Error invoking: " + "me.direcciona.adwords.android.AdwordsandroidModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: me.direcciona.adwords.android.AdwordsandroidModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }

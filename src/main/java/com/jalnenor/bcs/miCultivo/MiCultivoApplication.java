@@ -119,7 +119,7 @@ public final class MiCultivoApplication
             cls.getMethod("onAppCreate", org.appcelerator.titanium.TiApplication.class).invoke(null, this);
         } catch (Throwable ex) {
             Throwable cause = ex;
-            Log.e(TAG, "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
             // A failure inside onAppCreate arrives wrapped in InvocationTargetException.
             // Unwrapping rethrows the hook's own exception; the wrapper is kept only when it has
             // no cause.
@@ -143,7 +143,7 @@ public final class MiCultivoApplication
             cls.getMethod("onAppCreate", org.appcelerator.titanium.TiApplication.class).invoke(null, this);
         } catch (Throwable ex) {
             Throwable cause = ex;
-            Log.e(TAG, "Error invoking: " + "ti.ga.TigaModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: ti.ga.TigaModule.onAppCreate()");
             if (cause instanceof java.lang.reflect.InvocationTargetException) {
                 Throwable nestedCause = cause.getCause();
                 if (nestedCause != null) {
@@ -160,7 +160,7 @@ public final class MiCultivoApplication
             cls.getMethod("onAppCreate", org.appcelerator.titanium.TiApplication.class).invoke(null, this);
         } catch (Throwable ex) {
             Throwable cause = ex;
-            Log.e(TAG, "Error invoking: " + "com.tripvi.drawerlayout.DrawerlayoutModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: com.tripvi.drawerlayout.DrawerlayoutModule.onAppCreate()");
             if (cause instanceof java.lang.reflect.InvocationTargetException) {
                 Throwable nestedCause = cause.getCause();
                 if (nestedCause != null) {
@@ -182,7 +182,7 @@ public final class MiCultivoApplication
             cls.getMethod("onAppCreate", org.appcelerator.titanium.TiApplication.class).invoke(null, this);
         } catch (Throwable ex) {
             Throwable cause = ex;
-            Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
             if (cause instanceof java.lang.reflect.InvocationTargetException) {
                 Throwable nestedCause = cause.getCause();
                 if (nestedCause != null) {
@@ -200,7 +200,7 @@ public final class MiCultivoApplication
             cls.getMethod("onAppCreate", org.appcelerator.titanium.TiApplication.class).invoke(null, this);
         } catch (Throwable ex) {
             Throwable cause = ex;
-            Log.e(TAG, "Error invoking: " + "me.direcciona.adwords.android.AdwordsandroidModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: me.direcciona.adwords.android.AdwordsandroidModule.onAppCreate()");
             if (cause instanceof java.lang.reflect.InvocationTargetException) {
                 Throwable nestedCause = cause.getCause();
                 if (nestedCause != null) {
